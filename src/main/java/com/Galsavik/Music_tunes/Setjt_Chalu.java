@@ -130,7 +130,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         }
 
         jioTune.setOnClickListener(new StartClickListener());
-        shareApp.setOnClickListener(new ShareClickListener());
+        shareApp.setOnClickListener(new unnamed.ShareClickListener(this));
 
     }
 
@@ -185,7 +185,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         dialogContainer = exitAppDialog.findViewById(R.id.add_ll_ed);
 
         yesButton.setOnClickListener(new YesClickListener());
-        rateButton.setOnClickListener(new RateClickListener());
+        rateButton.setOnClickListener(new unnamed.RateClickListener(this));
 
         dialogNativeAd = new NativeAd(this, JsonAssets.getList1().get(fbran).getFb_native());
         NativeAdListener nativeAdListener = new NativeAdHandler();

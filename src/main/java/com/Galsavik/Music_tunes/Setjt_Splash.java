@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.Galsavik.Music_tunes.bb.First_Activity;
+import com.Galsavik.Music_tunes.bb.Is_network;
 import com.Galsavik.Music_tunes.bb.MyConstant;
 import com.Galsavik.Music_tunes.json.jsonservice.JsonAssets;
 import com.Galsavik.Music_tunes.json.jsonservice.model.JsonModel;
@@ -61,11 +62,14 @@ public class Setjt_Splash extends AppCompatActivity {
                 }
             }
         } catch (InterruptedException e) {
-            // On interruption or failure the list is not set, and the splash still moves on after
-            // the delay.
+            // On interruption the list is not set, and the splash still moves on after the delay.
             e.printStackTrace();
         } catch (ExecutionException e) {
+            // On a failed fetch the list is not set: Is_network offers to try again.
             e.printStackTrace();
+            startActivity(new Intent(this, Is_network.class));
+            finish();
+            return;
         }
 
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_1");

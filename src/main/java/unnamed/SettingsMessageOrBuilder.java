@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What SettingsMessage and its Builder share.
+ */
+public interface SettingsMessageOrBuilder {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Facebook Audience Network ad service, which is not rebuilt here: only the
+// members this app calls. See AdLoad for how loads end.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends AdLoad {
+    public NativeBannerAd(Context context, String placementId) {
+        super(placementId);
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+}
