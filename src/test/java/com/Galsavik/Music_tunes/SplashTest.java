@@ -1,6 +1,7 @@
 package com.Galsavik.Music_tunes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,15 +30,25 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private HttpServer server;
+    private final AtomicBoolean answered = new AtomicBoolean();
 
-    /** Serves body at /exec on this machine and points the app at it. */
-    private void serve(byte[] body) throws IOException {
+    /** Serves body at /exec on this machine, once gate opens, and points the app at it. */
+    private void serve(byte[] body, CountDownLatch gate) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/exec", exchange -> {
+            try {
+                gate.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            answered.set(true);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -45,6 +56,18 @@ public class SplashTest {
         });
         server.start();
         MyConstant.scriptUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/exec";
+    }
+
+    private void serve(byte[] body) throws IOException {
+        serve(body, new CountDownLatch(0));
+    }
+
+    /** Waits for the splash's fetch to end: it then finishes or schedules the move to home. */
+    private static void awaitFetch(Setjt_Splash splash) throws InterruptedException {
+        for (int i = 0; i < 500 && !splash.isFinishing()
+                && shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() < splash.splashDelay; i++) {
+            Thread.sleep(10);
+        }
     }
 
     @After
@@ -59,9 +82,10 @@ public class SplashTest {
     }
 
     @Test
-    public void splashStoresTheMatchingEntryAndOpensHomeAfterThreeSeconds() throws IOException {
+    public void splashStoresTheMatchingEntryAndOpensHomeAfterThreeSeconds() throws Exception {
         serve(Files.readAllBytes(Paths.get("stubs/script/exec")));
         Setjt_Splash splash = Robolectric.buildActivity(Setjt_Splash.class).setup().get();
+        awaitFetch(splash);
 
         assertEquals(3, JsonAssets.getList1().size());
         assertEquals(1, prefs().getInt("fb", -1));
@@ -73,20 +97,21 @@ public class SplashTest {
     }
 
     @Test
-    public void splashLeavesTheIndexAsItWasWhenNoEntryMatches() throws IOException {
+    public void splashLeavesTheIndexAsItWasWhenNoEntryMatches() throws Exception {
         prefs().edit().putInt("fb", 7).commit();
         serve("[{\"package_name\":\"com.example.other\",\"fb_inter\":\"x\"}]".getBytes(StandardCharsets.UTF_8));
-        Robolectric.buildActivity(Setjt_Splash.class).setup();
+        awaitFetch(Robolectric.buildActivity(Setjt_Splash.class).setup().get());
 
         assertEquals(1, JsonAssets.getList1().size());
         assertEquals(7, prefs().getInt("fb", -1));
     }
 
     @Test
-    public void failedFetchOpensIsNetworkWhoseButtonStartsTheSplashAgain() throws IOException {
+    public void failedFetchOpensIsNetworkWhoseButtonStartsTheSplashAgain() throws Exception {
         serve(new byte[0]);
         server.stop(0);
         Setjt_Splash splash = Robolectric.buildActivity(Setjt_Splash.class).setup().get();
+        awaitFetch(splash);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Is_network.class.getName(), next.getComponent().getClassName());
@@ -96,5 +121,18 @@ public class SplashTest {
         network.bb.performClick();
         assertEquals(Setjt_Splash.class.getName(), shadowOf(network).getNextStartedActivity().getComponent().getClassName());
         assertTrue(network.isFinishing());
+    }
+
+    @Test
+    public void slowNetworkDoesNotHoldTheSplashsStart() throws Exception {
+        CountDownLatch gate = new CountDownLatch(1);
+        serve(Files.readAllBytes(Paths.get("stubs/script/exec")), gate);
+        Setjt_Splash splash = Robolectric.buildActivity(Setjt_Splash.class).setup().get();
+        assertFalse(answered.get());
+
+        gate.countDown();
+        awaitFetch(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(First_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
