@@ -21,6 +21,9 @@ public abstract class AdLoad implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (placementId == null || placementId.isEmpty()) {
                     listener.onError(AdLoad.this, new AdError("No fill"));
                 } else {
@@ -28,5 +31,10 @@ public abstract class AdLoad implements Ad {
                 }
             }
         });
+    }
+
+    /** Drops the listener, so a load still under way reports nothing. */
+    public void destroy() {
+        listener = null;
     }
 }

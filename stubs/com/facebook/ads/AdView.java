@@ -23,4 +23,8 @@ public class AdView extends View implements Ad {
             setBackgroundColor(Color.rgb(0x90, 0xA4, 0xAE));
         }
     }
+
+    /** The stand-in's banner loads nothing in the background, so it has nothing to release. */
+    public void destroy() {
+    }
 }

@@ -217,6 +217,18 @@ public class Setjt_Chalu extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // The ads hold this activity until they are destroyed.
+        nativeAd.destroy();
+        dialogNativeAd.destroy();
+        adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void loadBannerAd() {
         adView = new AdView(this, JsonAssets.getList1().get(fbran).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(adView);
@@ -233,6 +245,10 @@ public class Setjt_Chalu extends AppCompatActivity {
 
 
     public final void loadInterstitialAd() {
+        // The previous tap's ad is destroyed, so only the newest load reports.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(fbran).getFb_inter());
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new Setjt_Chalu.InterstitialAdHandler();

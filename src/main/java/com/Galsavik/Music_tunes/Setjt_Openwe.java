@@ -208,6 +208,21 @@ public class Setjt_Openwe extends AppCompatActivity {
         nativeAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ads hold this activity until they are destroyed.
+        bannerAdView1.destroy();
+        bannerAdView2.destroy();
+        bannerAdView3.destroy();
+        bannerAdView4.destroy();
+        nativeAd.destroy();
+        nativeBannerAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void loadBanner1() {
         bannerAdView1 = new AdView(this, JsonAssets.getList1().get(fbIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(bannerAdView1);
@@ -281,8 +296,11 @@ public class Setjt_Openwe extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        // A new ad object is made on every launch, so rapid taps start several loads, and the
-        // intent used is the one from the last tap.
+        // A new ad object is made on every launch and the previous one is destroyed, so after rapid
+        // taps only the last load reports, and the intent used is the one from the last tap.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(fbIndex).getFb_inter());
 
         interstitialAd.setAdListener(new InterstitialListener(Setjt_Openwe.this));

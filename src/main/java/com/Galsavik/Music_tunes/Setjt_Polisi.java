@@ -194,6 +194,17 @@ public class Setjt_Polisi extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ads hold this activity until they are destroyed.
+        bannerAd.destroy();
+        nativeBannerAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void loadBannerAd() {
         // 50 dp banner using the placement id from the selected list entry.
         bannerAd = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
@@ -207,7 +218,11 @@ public class Setjt_Polisi extends AppCompatActivity {
 
 
     public final void loadInterstitialAd() {
-        // Each tap builds a new instance and replaces the previous one.
+        // Each tap builds a new instance and replaces the previous one, which is destroyed so that
+        // its callbacks no longer show an ad or start the next screen.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(adIndex).getFb_inter());
         interstitialAd.setAdListener(new InterstitialListener());
         interstitialAd.loadAd();

@@ -43,7 +43,7 @@ public class Back extends AppCompatActivity {
 
     /**
      * Every call builds a new dialog and a new native ad, so repeated back presses load repeated
-     * ads.
+     * ads; the previous ad is destroyed first.
      */
     public final void showExitDialog() {
         final Dialog dialog = new Dialog(Back.this);
@@ -58,6 +58,9 @@ public class Back extends AppCompatActivity {
         dialog.show();
 
         //---------------FB ads------------
+        if (dialogNativeAd != null) {
+            dialogNativeAd.destroy();
+        }
         dialogNativeAd = new NativeAd(Back.this, JsonAssets.getList1().get(adIndex).getFb_native());
         // The listener receives the dialog so it can place the ad inside it once loaded.
         dialogNativeAd.setAdListener(new BackDialogNativeAdListener(this, dialog));
@@ -102,6 +105,16 @@ public class Back extends AppCompatActivity {
         gridView.setAdapter(justBuText);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // The native ads hold this activity until they are destroyed.
+        nativeAd.destroy();
+        if (dialogNativeAd != null) {
+            dialogNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 
     public class BB_banner extends Vi {
         @Override

@@ -88,4 +88,11 @@ public class First_Activity extends AppCompatActivity {
          */
         privacyButton.setOnClickListener(new PrivacyClickListener(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        // The native ad holds this activity until it is destroyed.
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

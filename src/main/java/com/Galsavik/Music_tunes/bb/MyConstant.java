@@ -18,7 +18,7 @@ public class MyConstant {
     public static String scriptUrl = "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec";
 
     /**
-     * Holds only the most recent load; each loadFbInterstitial call replaces it.
+     * Holds only the most recent load; each loadFbInterstitial call destroys and replaces it.
      */
     public static InterstitialAd interstitialAd;
 
@@ -50,6 +50,9 @@ public class MyConstant {
         int adIndex = context.getSharedPreferences("Pref", Context.MODE_PRIVATE).getInt("fb", 0);
 
         // Uses the caller's context. First_Activity passes the application context.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(context,  JsonAssets.getList1().get(adIndex).getFb_inter());
         interstitialAd.setAdListener(new FbInterstitialListener(context));
 
