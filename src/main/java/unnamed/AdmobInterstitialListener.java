@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Shows the AdMob interstitial as soon as it has loaded.
  */
-public class AdmobInterstitialListener extends Vi {
-    public bj interstitialAd;
+public class AdmobInterstitialListener extends AdListener {
+    public InterstitialAd interstitialAd;
 
-    public AdmobInterstitialListener(bj interstitialAd) {
+    public AdmobInterstitialListener(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a() {
-        interstitialAd.b();
+    public void onAdLoaded() {
+        interstitialAd.show();
     }
 }

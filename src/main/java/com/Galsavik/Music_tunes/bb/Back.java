@@ -18,12 +18,12 @@ import com.Galsavik.Music_tunes.R;
 import com.Galsavik.Music_tunes.json.MyAdpt;
 import com.Galsavik.Music_tunes.json.jsonservice.JsonAssets;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdListener;
 
 import unnamed.BackDialogNativeAdListener;
 import unnamed.BackNativeAdListener;
 import unnamed.BackNoClickListener;
 import unnamed.BackYesClickListener;
-import unnamed.Vi;
 
 /**
  * Exit screen. It lists every JsonAssets entry in a three-column grid and asks for confirmation in
@@ -116,10 +116,10 @@ public class Back extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public class BB_banner extends Vi {
+    public class BB_banner extends AdListener {
         @Override
-        public void a(int loadAdError) {
-            super.a(loadAdError);
+        public void onAdFailedToLoad(int loadAdError) {
+            super.onAdFailedToLoad(loadAdError);
         }
     }
 

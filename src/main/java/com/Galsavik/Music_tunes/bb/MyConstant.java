@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.Galsavik.Music_tunes.json.jsonservice.JsonAssets;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import unnamed.AdmobInterstitialListener;
 import unnamed.FbInterstitialListener;
-import unnamed.Xi;
-import unnamed.bj;
 
 /**
  * Shared config: the script URL for the ad list and one static interstitial reused across screens.
@@ -33,13 +32,13 @@ public class MyConstant {
         // be empty.
         int adIndex = context.getSharedPreferences("Pref", Context.MODE_PRIVATE).getInt("fb", 0);
 
-        bj mInterstitialAd = new bj(context);
-        mInterstitialAd.a(JsonAssets.getList1().get(adIndex).getAdmob_inter());
+        com.google.android.gms.ads.InterstitialAd mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+        mInterstitialAd.setAdUnitId(JsonAssets.getList1().get(adIndex).getAdmob_inter());
 
-        Xi adRequest = new Xi.a().a();
-        mInterstitialAd.a(new AdmobInterstitialListener(mInterstitialAd));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.setAdListener(new AdmobInterstitialListener(mInterstitialAd));
 
-        mInterstitialAd.a(adRequest);
+        mInterstitialAd.loadAd(adRequest);
 
 
     }

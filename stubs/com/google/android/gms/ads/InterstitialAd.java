@@ -1,6 +1,6 @@
-// Stand-in for the AdMob ad service (its obfuscated names as this app calls them), which is not
-// rebuilt here: only the members this app calls.
-package unnamed;
+// Stand-in for the Google Mobile Ads service, which is not rebuilt here: only the members this app
+// calls.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,42 +8,40 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * The interstitial. A load with an empty unit id fails with code 3 (no fill), any other loads;
+ * The interstitial. A load with an empty unit id fails with ERROR_CODE_NO_FILL, any other loads;
  * the listener hears of it on the main looper. Showing puts up a toast naming the unit.
  */
-public class bj {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
+public final class InterstitialAd {
     public final Context context;
     public String adUnitId;
-    public Vi listener;
+    public AdListener listener;
 
-    public bj(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(Vi listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(Xi request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
-                    listener.a(ERROR_CODE_NO_FILL);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 } else {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public void b() {
+    public void show() {
         Toast.makeText(context, "Interstitial ad " + adUnitId, Toast.LENGTH_SHORT).show();
     }
 }
