@@ -113,27 +113,27 @@ public class Setjt_Openwe extends AppCompatActivity {
         // The first lookup into the ad list, so a bad index fails here before any view is bound.
         Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + JsonAssets.getList1().get(fbIndex).getFb_inter());
 
-        hindiJtb = (Button)findViewById(R.id.btn_hindi);
-        englishJtb = (Button)findViewById(R.id.btn_english);
-        tamilJtb = (Button)findViewById(R.id.btn_tamil);
-        teluguJtb = (Button)findViewById(R.id.btn_telugu);
-        punjabiJtb = (Button)findViewById(R.id.btn_punjabi);
-        marathiJtb = (Button)findViewById(R.id.btn_marathi);
-        gujaratiJtb = (Button)findViewById(R.id.btn_gujarati);
-        bengaliJtb = (Button)findViewById(R.id.btn_bengali);
-        kannadaJtb = (Button)findViewById(R.id.btn_kannada);
-        bhojpuriJtb = (Button)findViewById(R.id.btn_bhojpuri);
-        malayalamJtb = (Button)findViewById(R.id.btn_malayalam);
-        urduJtb = (Button)findViewById(R.id.btn_urdu);
-        haryanviJtb = (Button)findViewById(R.id.btn_haryanvi);
-        rajasthaniJtb = (Button)findViewById(R.id.btn_rajasthani);
-        odiaJtb = (Button)findViewById(R.id.btn_odia);
-        assameseJtb = (Button) findViewById(R.id.btn_assamese);
-        backImage = (ImageView)findViewById(R.id.iv_back_seto);
-        head = (TextView)findViewById(R.id.tv_head_seto);
+        hindiJtb = findViewById(R.id.btn_hindi);
+        englishJtb = findViewById(R.id.btn_english);
+        tamilJtb = findViewById(R.id.btn_tamil);
+        teluguJtb = findViewById(R.id.btn_telugu);
+        punjabiJtb = findViewById(R.id.btn_punjabi);
+        marathiJtb = findViewById(R.id.btn_marathi);
+        gujaratiJtb = findViewById(R.id.btn_gujarati);
+        bengaliJtb = findViewById(R.id.btn_bengali);
+        kannadaJtb = findViewById(R.id.btn_kannada);
+        bhojpuriJtb = findViewById(R.id.btn_bhojpuri);
+        malayalamJtb = findViewById(R.id.btn_malayalam);
+        urduJtb = findViewById(R.id.btn_urdu);
+        haryanviJtb = findViewById(R.id.btn_haryanvi);
+        rajasthaniJtb = findViewById(R.id.btn_rajasthani);
+        odiaJtb = findViewById(R.id.btn_odia);
+        assameseJtb = findViewById(R.id.btn_assamese);
+        backImage = findViewById(R.id.iv_back_seto);
+        head = findViewById(R.id.tv_head_seto);
 
-        nativeBannerAddContainer = (LinearLayout)findViewById(R.id.add_nb_seto);
-        nativeBannerContainer = (LinearLayout)findViewById(R.id.native_banner_container_seto);
+        nativeBannerAddContainer = findViewById(R.id.add_nb_seto);
+        nativeBannerContainer = findViewById(R.id.native_banner_container_seto);
         bannerContainer = findViewById(R.id.banner_ads1_seto);
         bannerLayout1 = findViewById(R.id.banner_ll1_seto);
         bannerContainer2 = findViewById(R.id.banner_ads2_seto);
