@@ -32,8 +32,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
             case 2:
                 return new Builder();
             case 3:
-                Object[] objects = {""};
-                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{""});
             case 4:
                 return defaultInstance;
             case 5:

@@ -59,9 +59,8 @@ public class Setjt_Splash extends AppCompatActivity {
                         if (getPackageName().equals(JsonAssets.getList1().get(i).getPackage_name())) {
                             Log.d("ID", "onCreate: ---------" + JsonAssets.getList1().get(i).getFb_inter());
 
-                            int adIndex = i;
                             SharedPreferences.Editor editor = getSharedPreferences("Pref", MODE_PRIVATE).edit();
-                            editor.putInt("fb", adIndex);
+                            editor.putInt("fb", i);
                             editor.apply();
 
                         }

@@ -101,8 +101,7 @@ public class Back extends AppCompatActivity {
        gridView.setLayoutManager(gridLayoutManager);
 
         // The adapter receives the whole list, including the entry for this app.
-        MyAdpt justBuText = new MyAdpt(getApplicationContext(), JsonAssets.getList1());
-        gridView.setAdapter(justBuText);
+        gridView.setAdapter(new MyAdpt(getApplicationContext(), JsonAssets.getList1()));
     }
 
 
