@@ -44,7 +44,7 @@ public class Setjt_Chalu extends AppCompatActivity {
      * Index into JsonAssets.getList1() that picks which set of ad placement ids to use; read from
      * the "fb" preference, default 0.
      */
-    public int fbran;
+    public int adIndex;
     public NativeAd nativeAd;
     public NativeAd dialogNativeAd;
     public InterstitialAd interstitialAd;
@@ -93,11 +93,11 @@ public class Setjt_Chalu extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("Pref", MODE_PRIVATE);
         // Every ad id lookup below uses this index, so a stored value outside the list size makes
         // onCreate throw IndexOutOfBoundsException.
-        fbran = sharedPreferences.getInt("fb", 0);
+        adIndex = sharedPreferences.getInt("fb", 0);
 
         // Touches the ad list before any view is bound, so an empty or short list fails here
         // first.
-        Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + JsonAssets.getList1().get(fbran).getFb_inter());
+        Log.d("onCreate", "onCreate:  ---------------chalu-----------------------" + JsonAssets.getList1().get(adIndex).getFb_inter());
 
         progressBar = findViewById(R.id.progressBar_setc);
         progressBar.setVisibility(View.INVISIBLE);
@@ -187,7 +187,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         yesButton.setOnClickListener(new YesClickListener());
         rateButton.setOnClickListener(new unnamed.RateClickListener(this));
 
-        dialogNativeAd = new NativeAd(this, JsonAssets.getList1().get(fbran).getFb_native());
+        dialogNativeAd = new NativeAd(this, JsonAssets.getList1().get(adIndex).getFb_native());
         NativeAdListener nativeAdListener = new NativeAdHandler();
         dialogNativeAd.setAdListener(nativeAdListener);
         dialogNativeAd.loadAd();
@@ -230,7 +230,7 @@ public class Setjt_Chalu extends AppCompatActivity {
     }
 
     public void loadBannerAd() {
-        adView = new AdView(this, JsonAssets.getList1().get(fbran).getFb_banner(), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, JsonAssets.getList1().get(adIndex).getFb_banner(), AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(adView);
         adView.loadAd();
 
@@ -249,7 +249,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(fbran).getFb_inter());
+        interstitialAd = new InterstitialAd(this, JsonAssets.getList1().get(adIndex).getFb_inter());
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new Setjt_Chalu.InterstitialAdHandler();
         // Set the listeners
@@ -264,7 +264,7 @@ public class Setjt_Chalu extends AppCompatActivity {
 
     public final void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, JsonAssets.getList1().get(fbran).getFb_native());
+        nativeAd = new NativeAd(this, JsonAssets.getList1().get(adIndex).getFb_native());
 
         // create listener
         NativeAdListener listener = new MainNativeAdListener(Setjt_Chalu.this);
