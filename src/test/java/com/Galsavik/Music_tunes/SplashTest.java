@@ -132,7 +132,7 @@ public class SplashTest {
 
         gate.countDown();
         awaitFetch(splash);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash.splashDelay));
         assertEquals(First_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
