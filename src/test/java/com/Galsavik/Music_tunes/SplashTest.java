@@ -118,7 +118,7 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
 
         Is_network network = Robolectric.buildActivity(Is_network.class, next).setup().get();
-        network.bb.performClick();
+        network.retryButton.performClick();
         assertEquals(Setjt_Splash.class.getName(), shadowOf(network).getNextStartedActivity().getComponent().getClassName());
         assertTrue(network.isFinishing());
     }

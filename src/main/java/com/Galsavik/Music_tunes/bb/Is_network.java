@@ -15,15 +15,15 @@ import unnamed.NetworkButtonClickListener;
  */
 public class Is_network extends AppCompatActivity {
 
-    public ImageButton bb;
+    public ImageButton retryButton;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.is_network);
 
-        bb = findViewById(R.id.bb);
-        bb.setOnClickListener(new NetworkButtonClickListener(this));
+        retryButton = findViewById(R.id.bb);
+        retryButton.setOnClickListener(new NetworkButtonClickListener(this));
     }
 
 
