@@ -19,6 +19,6 @@ public class NativeBannerListener extends AdLoadedListener {
     @Override
     public void onAdLoaded(Ad ad) {
         activity.nativeBannerContainer.addView(NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
-        activity.nativeBannerAddContainer.setBackgroundResource(R.drawable.ads_border);
+        activity.nativeAdBorderLayout.setBackgroundResource(R.drawable.ads_border);
     }
 }

@@ -46,7 +46,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 
     public LinearLayout dialogContainer, bannerContainer, bannerContainer2, bannerContainer3, bannerContainer4, progressBack;
 
-    public LinearLayout nativeBannerContainer , nativeBannerAddContainer;
+    public LinearLayout nativeBannerContainer , nativeAdBorderLayout;
     public LinearLayout bannerLayout1 , bannerLayout2 , bannerLayout3 , bannerLayout4;
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
@@ -132,7 +132,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         backImage = findViewById(R.id.iv_back_seto);
         head = findViewById(R.id.tv_head_seto);
 
-        nativeBannerAddContainer = findViewById(R.id.add_nb_seto);
+        nativeAdBorderLayout = findViewById(R.id.add_nb_seto);
         nativeBannerContainer = findViewById(R.id.native_banner_container_seto);
         bannerContainer = findViewById(R.id.banner_ads1_seto);
         bannerLayout1 = findViewById(R.id.banner_ll1_seto);

@@ -117,8 +117,8 @@ public class Back extends AppCompatActivity {
 
     public class BB_banner extends AdListener {
         @Override
-        public void onAdFailedToLoad(int loadAdError) {
-            super.onAdFailedToLoad(loadAdError);
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
         }
     }
 
