@@ -32,6 +32,8 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 
 import unnamed.MainNativeAdListener;
+import unnamed.RateClickListener;
+import unnamed.ShareClickListener;
 
 /**
  * Start screen that shows native and banner ads, asks for permissions and, on "start", shows an
@@ -130,7 +132,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         }
 
         jioTune.setOnClickListener(new StartClickListener());
-        shareApp.setOnClickListener(new unnamed.ShareClickListener(this));
+        shareApp.setOnClickListener(new ShareClickListener(this));
 
     }
 
@@ -160,13 +162,6 @@ public class Setjt_Chalu extends AppCompatActivity {
     }
 
 
-    class ShareClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-
-        }
-    }
-
     public Button yesButton, rateButton;
 
     /**
@@ -185,7 +180,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         dialogContainer = exitAppDialog.findViewById(R.id.add_ll_ed);
 
         yesButton.setOnClickListener(new YesClickListener());
-        rateButton.setOnClickListener(new unnamed.RateClickListener(this));
+        rateButton.setOnClickListener(new RateClickListener(this));
 
         dialogNativeAd = new NativeAd(this, JsonAssets.getList1().get(adIndex).getFb_native());
         NativeAdListener nativeAdListener = new NativeAdHandler();
@@ -206,14 +201,6 @@ public class Setjt_Chalu extends AppCompatActivity {
             finish();
             System.exit(0);
         }
-    }
-
-    class RateClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-
-        }
-
     }
 
 
